@@ -50,21 +50,25 @@ public abstract class HolderReferenceMixin<T> {
         // Later checks rely on the key, so a holder without one is skipped.
         if (key == null) return;                                          // unbound (null-key)
         if (!key.registry().equals(palegarden$BIOME_REGISTRY_ID)) return; // wrong registry
-        if (!key.identifier().equals(palegarden$VANILLA_ID)) return;      // wrong biome
-        // Looking up the custom biome needs the owning Registry. Any other owner is left alone.
+        // The custom biome may bind after vanilla; then it takes vanilla's tags itself.
+        boolean custom = key.identifier().equals(palegarden$CUSTOM_ID);
+        if (!custom && !key.identifier().equals(palegarden$VANILLA_ID)) return; // wrong biome
+        // Looking up the other biome needs the owning Registry. Any other owner is left alone.
         if (!(this.owner instanceof Registry<?> biomeReg)) return;        // wrong owner type
 
-        // If the registry has no pale_garden_no_lakes entry, nothing happens.
-        biomeReg.get(palegarden$CUSTOM_ID).ifPresent(customUnchecked -> {
-            // Write the custom holder's private `tags` field directly via reflection.
+        // If the registry has no entry for the other biome, nothing happens.
+        biomeReg.get(custom ? palegarden$VANILLA_ID : palegarden$CUSTOM_ID).ifPresent(otherUnchecked -> {
+            // Reach the other holder's private `tags` field via reflection.
             try {
-                Field f = customUnchecked.getClass().getDeclaredField("tags");
+                Field f = otherUnchecked.getClass().getDeclaredField("tags");
                 f.setAccessible(true);
                 // Set.copyOf stores a separate unmodifiable snapshot, so later changes to
-                // vanilla's set are not shared. If bindTags runs on the custom holder after this
-                // point, its own call replaces the copied tags. The lookup depends on the field's
-                // runtime name being "tags"; if that lookup fails, the exception is swallowed.
-                f.set(customUnchecked, Set.copyOf(this.tags));
+                // vanilla's set are not shared; vanilla's tags not yet bound are not copied. The
+                // lookup depends on the field's runtime name being "tags"; if that fails, the
+                // exception is swallowed.
+                if (!custom) f.set(otherUnchecked, Set.copyOf(this.tags));
+                else if (f.get(otherUnchecked) instanceof Set<?> vanillaTags)
+                    this.tags = Set.copyOf((Set<TagKey<T>>) vanillaTags);
             } catch (ReflectiveOperationException ignored) {
                 // Leave the custom biome's tags unchanged.
             }
