@@ -49,8 +49,7 @@ public abstract class HolderSetNamedMixin<T> {
         if (!hasVanilla) return;
 
         // If the custom biome is not registered, the set is left as vanilla bound it.
-        reg.get(palegarden$CUSTOM_ID).ifPresent(customUnchecked -> {
-            Holder.Reference<?> customHolder = customUnchecked;
+        reg.get(palegarden$CUSTOM_ID).ifPresent(customHolder -> {
             boolean already = false;
             // If the set already lists pale_garden_no_lakes, for example because its tag names it
             // directly, no second entry is added.
@@ -60,8 +59,7 @@ public abstract class HolderSetNamedMixin<T> {
             if (!already) {
                 // Copy into a mutable list before appending.
                 contents = new ArrayList<>(contents);
-                // Cast through Object to suppress the erasure mismatch — safe at runtime.
-                contents.add((Holder<T>) (Object) customHolder);
+                contents.add((Holder<T>) customHolder);
             }
         });
     }
