@@ -57,17 +57,17 @@ public abstract class HolderReferenceMixin<T> {
         if (!(this.owner instanceof Registry<?> biomeReg)) return;        // wrong owner type
 
         // If the registry has no entry for the other biome, nothing happens.
-        biomeReg.get(custom ? palegarden$VANILLA_ID : palegarden$CUSTOM_ID).ifPresent(otherUnchecked -> {
+        biomeReg.get(custom ? palegarden$VANILLA_ID : palegarden$CUSTOM_ID).ifPresent(otherHolder -> {
             // Reach the other holder's private `tags` field via reflection.
             try {
-                Field f = otherUnchecked.getClass().getDeclaredField("tags");
+                Field f = otherHolder.getClass().getDeclaredField("tags");
                 f.setAccessible(true);
                 // Set.copyOf stores a separate unmodifiable snapshot, so later changes to
                 // vanilla's set are not shared; vanilla's tags not yet bound are not copied. The
                 // lookup depends on the field's runtime name being "tags"; if that fails, the
                 // exception is swallowed.
-                if (!custom) f.set(otherUnchecked, Set.copyOf(this.tags));
-                else if (f.get(otherUnchecked) instanceof Set<?> vanillaTags)
+                if (!custom) f.set(otherHolder, Set.copyOf(this.tags));
+                else if (f.get(otherHolder) instanceof Set<?> vanillaTags)
                     this.tags = Set.copyOf((Set<TagKey<T>>) vanillaTags);
             } catch (ReflectiveOperationException ignored) {
                 // Leave the custom biome's tags unchanged.
